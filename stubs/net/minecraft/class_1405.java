@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TrackTargetGoal
+package net.minecraft;
+
+public class class_1405 {
+}
