@@ -33,7 +33,7 @@ public abstract class TrackTargetGoalMixin {
         // fails and the range is unchanged.
         if(target == null)
             target = this.field_6664;
-        if((Object) target instanceof class_1657 && OriginComponent.hasPower(target, ModifySizePower.class))
+        if(target instanceof class_1657 && OriginComponent.hasPower(target, ModifySizePower.class))
         {
             // Only the first power counts when several are held; the hasPower check guarantees the
             // list is non-empty.
